@@ -1,5 +1,10 @@
 package net.mcreator.craftinshadow;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -9,7 +14,10 @@ import net.mcreator.craftinshadow.init.CraftInShadowModMobEffects;
 import net.mcreator.craftinshadow.init.CraftInShadowModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
@@ -32,6 +40,7 @@ public class CraftInShadowMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CraftInShadowModItems.REGISTRY.register(bus);
 		CraftInShadowModMobEffects.REGISTRY.register(bus);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
@@ -51,5 +60,28 @@ public class CraftInShadowMod {
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	/**
+	 * The action runs on the server tick when that many server ticks have passed.
+	 */
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			workQueue.removeAll(actions);
+			actions.forEach(work -> work.getKey().run());
+		}
 	}
 }

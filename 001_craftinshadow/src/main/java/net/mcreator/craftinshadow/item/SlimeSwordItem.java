@@ -1,7 +1,10 @@
 package net.mcreator.craftinshadow.item;
 
-import net.mcreator.craftinshadow.procedures.SwordBuffProcedure;
+import net.mcreator.craftinshadow.init.CraftInShadowModTabs;
+import net.mcreator.craftinshadow.procedures.SlimeSwordHitProcedure;
+import net.mcreator.craftinshadow.procedures.SlimeSwordInHandProcedure;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
@@ -37,7 +40,7 @@ public class SlimeSwordItem extends SwordItem {
 			public Ingredient m_6282_() {
 				return Ingredient.m_151265_();
 			}
-		}, 3, -1f, new Item.Properties());
+		}, 3, -1f, new Item.Properties().m_41491_(CraftInShadowModTabs.TAB_CRAFT_IN_SHADOW));
 	}
 
 	@Override
@@ -46,6 +49,13 @@ public class SlimeSwordItem extends SwordItem {
 		// The buff reruns on every inventory tick while the sword is the selected slot, not once
 		// per equip.
 		if (selected)
-			SwordBuffProcedure.execute(entity);
+			SlimeSwordInHandProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		SlimeSwordHitProcedure.execute(entity);
+		return retval;
 	}
 }

@@ -1,6 +1,6 @@
 package net.mcreator.craftinshadow.command;
 
-import net.mcreator.craftinshadow.procedures.CooldownResetProcedure;
+import net.mcreator.craftinshadow.procedures.CooldownResetProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -31,7 +31,7 @@ public class AtomicCommand {
             if (entity == null)
                 entity = FakePlayerFactory.getMinecraft(world);
             Direction direction = entity.m_6350_();
-            CooldownResetProcedure.execute(arguments);
+            CooldownResetProcedureProcedure.execute(entity);
             // The command result is 0 in every case.
             return 0;
         })));

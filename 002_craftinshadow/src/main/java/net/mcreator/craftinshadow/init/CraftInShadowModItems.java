@@ -1,9 +1,9 @@
 package net.mcreator.craftinshadow.init;
 
 import net.mcreator.craftinshadow.item.IAmAtomicItem;
+import net.mcreator.craftinshadow.item.IAmRecoveryAtomicItem;
 import net.mcreator.craftinshadow.item.ImAtomicItem;
 import net.mcreator.craftinshadow.item.ManaSlimeItem;
-import net.mcreator.craftinshadow.item.RecoveryAtomicItem;
 import net.mcreator.craftinshadow.item.SlimeArmorItem;
 import net.mcreator.craftinshadow.item.SlimeSwordItem;
 import net.minecraft.world.item.Item;
@@ -23,7 +23,7 @@ public class CraftInShadowModItems {
      */
     public static final RegistryObject<Item> SLIME_SWORD = REGISTRY.register("slime_sword", () -> new SlimeSwordItem());
     public static final RegistryObject<Item> I_AM_ATOMIC = REGISTRY.register("i_am_atomic", () -> new IAmAtomicItem());
-    public static final RegistryObject<Item> RECOVERY_ATOMIC = REGISTRY.register("recovery_atomic", () -> new RecoveryAtomicItem());
+    public static final RegistryObject<Item> I_AM_RECOVERY_ATOMIC = REGISTRY.register("i_am_recovery_atomic", () -> new IAmRecoveryAtomicItem());
     public static final RegistryObject<Item> IM_ATOMIC = REGISTRY.register("im_atomic", () -> new ImAtomicItem());
     public static final RegistryObject<Item> SLIME_ARMOR_CHESTPLATE = REGISTRY.register("slime_armor_chestplate", () -> new SlimeArmorItem.Chestplate());
     public static final RegistryObject<Item> MANA_SLIME = REGISTRY.register("mana_slime", () -> new ManaSlimeItem());

@@ -96,10 +96,10 @@ public class CooldownProcedure {
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 			}
 		}
-		if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.RECOVERY_ATOMIC.get())) : false)
+		if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get())) : false)
 				&& !(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.SLIME_SWORD.get())))) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(CraftInShadowModItems.RECOVERY_ATOMIC.get());
+				ItemStack _stktoremove = new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 			}
 		}

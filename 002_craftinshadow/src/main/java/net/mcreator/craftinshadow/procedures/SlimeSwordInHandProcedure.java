@@ -32,9 +32,9 @@ public class SlimeSwordInHandProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
-		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.RECOVERY_ATOMIC.get())))) {
+		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get())))) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftInShadowModItems.RECOVERY_ATOMIC.get());
+				ItemStack _setstack = new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get());
 				_setstack.m_41764_((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	List<ItemStack> stacks();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Item> ITEMS = create();
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create();
+
+	private static <V> IForgeRegistry<V> create() {
+		Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+		return () -> entries;
+	}
+}
