@@ -77,10 +77,8 @@ public class Host {
 		out.println(loaded);
 		GameProfile profile = new GameProfile(UUID.randomUUID(), "Player");
 		player = new ServerPlayer(level, profile);
-		player.y = 64;
 		level.entities.add(player);
 		clientPlayer = new LocalPlayer(new Level(true), profile);
-		clientPlayer.y = 64;
 		clientPlayer.f_19853_.entities.add(clientPlayer);
 		player.client = clientPlayer;
 		clientPlayer.server = player;
@@ -140,6 +138,10 @@ public class Host {
 				case "give" -> player.m_150109_().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
 				case "select" -> player.m_150109_().selected = number(words[1], 8);
 				case "equip" -> player.m_8061_(EquipmentSlot.valueOf(choose(words[1], "offhand", "chest").toUpperCase()), new ItemStack(item(words[2])));
+				case "set" -> {
+					Object values = player.getCapability(CapabilityManager.CAPABILITIES.get(0), null).orElse(null);
+					values.getClass().getField(words[1]).setDouble(values, Double.parseDouble(words[2]));
+				}
 				case "sneak" -> player.shiftKeyDown = choose(words[1], "on", "off").equals("on");
 				case "gamemode" -> {
 					GameType gameType = GameType.valueOf(choose(words[1], "creative", "survival").toUpperCase());
@@ -154,9 +156,9 @@ public class Host {
 				}
 				case "spawn" -> {
 					LivingEntity mob = new LivingEntity(level);
-					mob.x = player.x + (words.length > 3 ? Double.parseDouble(words[1]) : 2);
-					mob.y = player.y + (words.length > 3 ? Double.parseDouble(words[2]) : 0);
-					mob.z = player.z + (words.length > 3 ? Double.parseDouble(words[3]) : 0);
+					mob.x = player.x + (words.length > 1 ? Double.parseDouble(words[1]) : 2);
+					mob.y = player.y + (words.length > 1 ? Double.parseDouble(words[2]) : 0);
+					mob.z = player.z + (words.length > 1 ? Double.parseDouble(words[3]) : 0);
 					level.entities.add(mob);
 				}
 				case "hit" -> {
@@ -182,7 +184,7 @@ public class Host {
 		} catch (CommandSyntaxException e) {
 			out.println("syntax error: " + e.getMessage());
 		} catch (Exception e) {
-			out.println("error: " + (e instanceof ArrayIndexOutOfBoundsException ? "a value is missing" : e.getMessage()));
+			out.println("error: " + (e instanceof ArrayIndexOutOfBoundsException ? "a value is missing" : e instanceof NoSuchFieldException ? "unknown variable " + e.getMessage() : e.getMessage()));
 		}
 	}
 

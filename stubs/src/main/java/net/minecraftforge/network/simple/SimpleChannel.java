@@ -1,4 +1,4 @@
-// Stand-in for Forge: a message is encoded with its id, decoded and handled on the other side.
+// Stand-in for Forge: a message is encoded, decoded and handled on the other side.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -16,14 +16,14 @@ import net.minecraftforge.network.PacketDistributor;
 
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class SimpleChannel {
-	public record Message<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	public record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	public final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(id, encoder, decoder, handler));
+		messages.put(type, new Message<>(encoder, decoder, handler));
 	}
 
 	public void sendToServer(Object message) {
@@ -38,12 +38,9 @@ public class SimpleChannel {
 
 	private void deliver(Object message, ServerPlayer sender) {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		Message sent = messages.get(message.getClass());
-		buffer.writeInt(sent.id);
-		sent.encoder.accept(message, buffer);
-		int id = buffer.readInt();
-		Message received = messages.values().stream().filter(type -> type.id == id).findFirst().orElseThrow();
+		Message type = messages.get(message.getClass());
+		type.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);
-		received.handler.accept(received.decoder.apply(buffer), (Supplier<NetworkEvent.Context>) () -> context);
+		type.handler.accept(type.decoder.apply(buffer), (Supplier<NetworkEvent.Context>) () -> context);
 	}
 }
