@@ -135,7 +135,7 @@ public class Host {
 				case "" -> {
 				}
 				case "console" -> COMMANDS.execute(line.trim().substring(7), new CommandSourceStack(null, new Vec3(0, 0, 0), level));
-				case "give" -> player.m_150109_().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
+				case "give" -> player.m_150109_().m_36054_(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
 				case "select" -> player.m_150109_().selected = number(words[1], 8);
 				case "equip" -> player.m_8061_(EquipmentSlot.valueOf(choose(words[1], "offhand", "chest").toUpperCase()), new ItemStack(item(words[2])));
 				case "set" -> {

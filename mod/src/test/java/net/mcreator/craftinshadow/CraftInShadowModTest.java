@@ -94,7 +94,7 @@ class CraftInShadowModTest {
 	}
 
 	@Test
-	void bothCommandsResetTheSourceEntitysCooldownAndSyncIt() {
+	void bothCommandsResetTheNamedEntitysCooldownAndSyncIt() {
 		for (String command : List.of("cooldownreset", "cooldown_reset")) {
 			variables(player).atomic_cd = 50;
 			variables(host.clientPlayer).atomic_cd = 50;
@@ -107,8 +107,8 @@ class CraftInShadowModTest {
 			variables(player).atomic_cd = 50;
 			variables(FakePlayerFactory.getMinecraft(host.level)).atomic_cd = 50;
 			run("console " + command + " Player");
-			assertEquals(0, variables(FakePlayerFactory.getMinecraft(host.level)).atomic_cd);
-			assertEquals(50, variables(player).atomic_cd);
+			assertEquals(50, variables(FakePlayerFactory.getMinecraft(host.level)).atomic_cd);
+			assertEquals(0, variables(player).atomic_cd);
 		}
 	}
 
@@ -164,10 +164,10 @@ class CraftInShadowModTest {
 	@Test
 	void cooldownProcedureCountsDownAndSetsMayFlyFromChestplateAndGameMode() {
 		variables(player).AtomicCooldown = 3;
-		player.m_150110_().f_35936_ = true;
+		player.m_150110_().f_35936_ = player.m_150110_().f_35935_ = true;
 		run("tick");
 		assertEquals(2, variables(player).AtomicCooldown);
-		assertFalse(player.m_150110_().f_35936_);
+		assertFalse(player.m_150110_().f_35936_ || player.m_150110_().f_35935_);
 		player.m_150110_().f_35936_ = true;
 		run("equip chest slime_armor_chestplate", "tick");
 		assertTrue(player.m_150110_().f_35936_);

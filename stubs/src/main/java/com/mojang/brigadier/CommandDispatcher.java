@@ -2,10 +2,13 @@
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -19,6 +22,7 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		List<? extends ArgumentBuilder<S, ?>> options = roots;
 		ArgumentBuilder<S, ?> node = null;
+		Map<String, String> arguments = new HashMap<>();
 		for (String word : input.trim().split(" +")) {
 			ArgumentBuilder<S, ?> next = null;
 			for (ArgumentBuilder<S, ?> option : options)
@@ -26,11 +30,13 @@ public class CommandDispatcher<S> {
 					next = option;
 			if (next == null)
 				throw new CommandSyntaxException((node == null ? "Unknown command: " : "Incorrect argument for command: ") + word);
+			if (next instanceof RequiredArgumentBuilder<?, ?> argument)
+				arguments.put(argument.name, word);
 			node = next;
 			options = node.arguments;
 		}
 		if (node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.command.run(new CommandContext<>(source));
+		return node.command.run(new CommandContext<>(source, arguments));
 	}
 }

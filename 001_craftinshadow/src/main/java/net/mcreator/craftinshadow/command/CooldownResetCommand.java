@@ -25,17 +25,15 @@ public class CooldownResetCommand {
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
 					double z = arguments.getSource().m_81371_().m_7094_();
-					Entity entity = arguments.getSource().m_81373_();
-					// With no source entity, as from a server console, a fake player from this
-					// level stands in so the procedure still receives an entity.
+					Entity entity = EntityArgument.m_91452_(arguments, "name");
+					// The named entity is never null, so the fake player below does not stand in.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					Direction direction = Direction.DOWN;
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					// The reset is applied to the entity that runs the command, which is the fake
-					// player when no source entity exists.
+					// The reset is applied to the named entity.
 					CooldownResetProcedureProcedure.execute(entity);
 					// Returns 0 whether or not the entity had the variables capability.
 					return 0;

@@ -31,7 +31,7 @@ public class AtomicExplode2Procedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
-						entity.m_20256_(new Vec3(0, 0, 0));
+						entityiterator.m_20256_(new Vec3(0, 0, 0));
 						// Effects are added only where this level check passes, the same guard
 						// used for the cooldown message.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

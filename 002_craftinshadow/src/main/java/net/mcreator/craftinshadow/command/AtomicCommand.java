@@ -25,9 +25,8 @@ public class AtomicCommand {
             double x = arguments.getSource().m_81371_().m_7096_();
             double y = arguments.getSource().m_81371_().m_7098_();
             double z = arguments.getSource().m_81371_().m_7094_();
-            Entity entity = arguments.getSource().m_81373_();
-            // With no entity behind the source, such as the server console, a fake player of the
-            // world stands in so the direction lookup gets a non-null entity.
+            Entity entity = EntityArgument.m_91452_(arguments, "name");
+            // The named entity is never null, so the fake player below does not stand in.
             if (entity == null)
                 entity = FakePlayerFactory.getMinecraft(world);
             Direction direction = entity.m_6350_();

@@ -67,6 +67,7 @@ public class CooldownProcedure {
 				}.checkGamemode(entity)))) {
 			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35936_ = (false);
+				_player.m_150110_().f_35935_ = (false);
 				_player.m_6885_();
 			}
 		}

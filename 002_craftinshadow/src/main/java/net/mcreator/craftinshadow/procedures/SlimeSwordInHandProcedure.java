@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Each call refreshes three vanilla effects for 20 ticks, so they lapse one second after the calls
@@ -27,23 +26,21 @@ public class SlimeSwordInHandProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftInShadowModItems.I_AM_ATOMIC.get());
 				_setstack.m_41764_((int) 1);
-				// giveItemToPlayer drops the stack in the world when the inventory is full. The
-				// item is then still absent, so the next call gives another.
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				_player.m_150109_().m_36054_(_setstack);
 			}
 		}
 		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get());
 				_setstack.m_41764_((int) 1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				_player.m_150109_().m_36054_(_setstack);
 			}
 		}
 		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.IM_ATOMIC.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftInShadowModItems.IM_ATOMIC.get());
 				_setstack.m_41764_((int) 1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				_player.m_150109_().m_36054_(_setstack);
 			}
 		}
 	}

@@ -5,14 +5,16 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	public final String name;
 	private final ArgumentType<T> type;
 
-	private RequiredArgumentBuilder(ArgumentType<T> type) {
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
 		this.type = type;
 	}
 
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-		return new RequiredArgumentBuilder<>(type);
+		return new RequiredArgumentBuilder<>(name, type);
 	}
 
 	@Override

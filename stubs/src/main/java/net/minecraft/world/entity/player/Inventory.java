@@ -46,7 +46,7 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	public boolean add(ItemStack stack) {
+	public boolean m_36054_(ItemStack stack) {
 		for (int slot = 0; slot < items.length; slot++)
 			if (items[slot].isEmpty()) {
 				items[slot] = stack;
