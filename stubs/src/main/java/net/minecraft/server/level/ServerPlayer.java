@@ -24,7 +24,9 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void m_6885_() {
-		if (client != null)
+		if (client != null) {
+			client.m_150110_().f_35935_ = m_150110_().f_35935_;
 			client.m_150110_().f_35936_ = m_150110_().f_35936_;
+		}
 	}
 }
