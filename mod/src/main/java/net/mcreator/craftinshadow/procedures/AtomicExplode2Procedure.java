@@ -56,7 +56,7 @@ public class AtomicExplode2Procedure {
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				_player.m_5661_(Component.m_237113_(
-						"On Cooldown: " + (entity.getCapability(CraftInShadowModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftInShadowModVariables.PlayerVariables())).atomic_cd / 20.0 + "s"), (true));
+						"On Cooldown: " + (entity.getCapability(CraftInShadowModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftInShadowModVariables.PlayerVariables())).atomic_cd / 20.0 + "s"), true);
 			}
 		}
 	}

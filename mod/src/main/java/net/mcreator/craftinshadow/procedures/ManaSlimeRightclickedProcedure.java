@@ -19,7 +19,7 @@ public class ManaSlimeRightclickedProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CraftInShadowModItems.MANA_SLIME.get()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(CraftInShadowModItems.SLIME_SWORD.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					// The whole stack is replaced by one sword, so a stack of 16 mana slime
 					// becomes a single slime sword.
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -29,7 +29,7 @@ public class ManaSlimeRightclickedProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == CraftInShadowModItems.MANA_SLIME.get()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(CraftInShadowModItems.SLIME_SWORD.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();

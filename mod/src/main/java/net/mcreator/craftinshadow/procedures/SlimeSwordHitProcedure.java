@@ -14,6 +14,6 @@ public class SlimeSwordHitProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(CraftInShadowModMobEffects.BLEEDING.get(), (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CraftInShadowModMobEffects.BLEEDING.get())
 					? _livEnt.m_21124_(CraftInShadowModMobEffects.BLEEDING.get()).m_19557_()
-					: 0) + 20, (int) 1, (false), (false)));
+					: 0) + 20, 1, false, false));
 	}
 }

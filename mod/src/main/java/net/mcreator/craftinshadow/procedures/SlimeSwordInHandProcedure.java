@@ -17,29 +17,29 @@ public class SlimeSwordInHandProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 1));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 20, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 20, 0));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 1));
 		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.I_AM_ATOMIC.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftInShadowModItems.I_AM_ATOMIC.get());
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				_player.m_150109_().m_36054_(_setstack);
 			}
 		}
 		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftInShadowModItems.I_AM_RECOVERY_ATOMIC.get());
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				_player.m_150109_().m_36054_(_setstack);
 			}
 		}
 		if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftInShadowModItems.IM_ATOMIC.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftInShadowModItems.IM_ATOMIC.get());
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				_player.m_150109_().m_36054_(_setstack);
 			}
 		}
