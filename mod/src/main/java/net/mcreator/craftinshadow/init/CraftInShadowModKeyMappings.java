@@ -41,7 +41,7 @@ public class CraftInShadowModKeyMappings {
 	public static class KeyEventListener {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			// The key is polled each client tick, but only while this client field is null.
+			// The key is polled each client tick, but only while no screen is open.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				XATOMIC.m_90859_();
 			}

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Acts only while m_6144_ is true. The main hand is checked first, so if both hands hold mana
+ * Acts only while the player sneaks. The main hand is checked first, so if both hands hold mana
  * slime only the main-hand stack changes.
  */
 public class ManaSlimeRightclickedProcedure {
